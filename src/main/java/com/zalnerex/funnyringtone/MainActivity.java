@@ -1,0 +1,15 @@
+package com.zalnerex.funnyringtone;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.zalnerex.funnyringtone.Fragment.More;
+
+public class MainActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new More()).commit();
+    }
+}
