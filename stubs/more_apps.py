@@ -1,12 +1,12 @@
 # Stand-in for the more-apps web service, which can't be had here.
-# python3 stubs/more_apps.py [apps.json] listens on localhost:8080 and answers
+# python3 stubs/more_apps.py listens on localhost:8080 and answers
 # GET /AndroidApps/webservices/WS_moreApps.php?category="NAME" with {"appDetails": [...]}:
 # the file's apps of category NAME, ordered by priority read as a number.
-import json, os, sys
+import json, os
 from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import urlsplit, parse_qs
 
-APPS = json.load(open(sys.argv[1] if len(sys.argv) > 1 else os.path.join(os.path.dirname(__file__), 'apps.json')))
+APPS = json.load(open(os.path.join(os.path.dirname(__file__), 'apps.json')))
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -18,7 +18,6 @@ class Handler(BaseHTTPRequestHandler):
         apps = [a for a in APPS if '"%s"' % a['appCategory'] == category]
         body = json.dumps({'appDetails': sorted(apps, key=lambda a: float(a['priority']))}).encode()
         self.send_response(200)
-        self.send_header('Content-Type', 'application/json')
         self.end_headers()
         self.wfile.write(body)
 

@@ -33,9 +33,12 @@ public class MoreTest {
     @Test
     public void listsOtherAppsAndOpensTapped() throws Exception {
         MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(404));
         server.enqueue(new MockResponse().setBody(("{'appDetails':[{'appName':'A','appUrl':'a:'},{'appName':'Own','appUrl':"
                 + "'https://play.google.com/store/apps/details?id=com.zalnerex.funnyringtone'},{'appName':'B','appUrl':'b:'}]}").replace('\'', '"')));
         ApiClient.BASE_URL = server.url("/").toString();
+        Robolectric.setupActivity(MainActivity.class);
+        server.takeRequest();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("/AndroidApps/webservices/WS_moreApps.php?category=%22RingTonesApps%22", server.takeRequest().getPath());
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.result_recycler_view);

@@ -71,13 +71,14 @@ public class More extends Fragment {
         call.enqueue(new Callback<AppResult>() {
             @Override
             public void onResponse(Call<AppResult> call, Response<AppResult> response) {
+                if (response.body() == null) return;
                 List<AppDetail> appDetails = response.body().getAppDetails();
 
                 // Leave this app itself out of the list
                 for (int i = 0; i < appDetails.size(); i++) {
                     AppDetail AppDetail = appDetails.get(i);
                     if (url.equals(AppDetail.getAppUrl()))
-                        appDetails.remove(i);
+                        appDetails.remove(i--);
                 }
                 // The adapter is set only after a response arrives, so the list stays empty until
                 // then.
