@@ -76,8 +76,7 @@ public class More extends Fragment {
 
                 // Leave this app itself out of the list
                 for (int i = 0; i < appDetails.size(); i++) {
-                    AppDetail AppDetail = appDetails.get(i);
-                    if (url.equals(AppDetail.getAppUrl()))
+                    if (url.equals(appDetails.get(i).getAppUrl()))
                         appDetails.remove(i--);
                 }
                 // The adapter is set only after a response arrives, so the list stays empty until
