@@ -52,7 +52,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            appName = (TextView) itemView.findViewById(R.id.app_name);
+            appName = itemView.findViewById(R.id.app_name);
         }
     }
 }

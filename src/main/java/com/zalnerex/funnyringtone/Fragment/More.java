@@ -92,8 +92,8 @@ public class More extends Fragment {
     }
 
     private void initComponent(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.result_recycler_view);
-        imageView = (ImageView) view.findViewById(R.id.more_recycleView_img_itrenet);
+        recyclerView = view.findViewById(R.id.result_recycler_view);
+        imageView = view.findViewById(R.id.more_recycleView_img_itrenet);
     }
 
     @Override
