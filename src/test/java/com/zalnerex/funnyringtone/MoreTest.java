@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalnerex.funnyringtone.Rest.ApiClient;
@@ -26,8 +27,8 @@ public class MoreTest {
     public void offlineShowsImageInsteadOfList() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertEquals(0, activity.findViewById(R.id.more_recycleView_img_itrenet).getVisibility());
-        assertEquals(8, activity.findViewById(R.id.result_recycler_view).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.more_recycleView_img_itrenet).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.result_recycler_view).getVisibility());
     }
 
     @Test
@@ -41,7 +42,7 @@ public class MoreTest {
         server.takeRequest();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("/AndroidApps/webservices/WS_moreApps.php?category=%22RingTonesApps%22", server.takeRequest().getPath());
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.result_recycler_view);
+        RecyclerView list = activity.findViewById(R.id.result_recycler_view);
         for (int i = 0; i < 50 && list.getAdapter() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
